@@ -1,0 +1,40 @@
+package com.brilaro.simcardmanager.activity;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.brilaro.simcardmanager.R;
+
+import java.util.ArrayList;
+
+/**
+ * Binds each Infocontact to a row, with the name in text_title and the number in text_content.
+ * Callfragment reads these views back on click.
+ */
+public class Myadapter extends ArrayAdapter {
+  Context context;
+  ArrayList<Infocontact> menuitems;
+  int layoutId;
+  public Myadapter(Context context, int textViewResourceId, ArrayList<Infocontact> menuitems) {
+    super(context, textViewResourceId, menuitems);
+    this.context = context;
+    this.menuitems=menuitems;
+    layoutId=textViewResourceId;
+  }
+  @Override
+  public View getView(int position, View convertView, ViewGroup parent) {
+    LayoutInflater inf = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    // A new row is inflated on every call, even when convertView could be reused.
+    View rowview  = inf.inflate(layoutId, null);
+   
+    TextView textviewcotact = (TextView) rowview.findViewById(R.id.text_title);
+    TextView textviewnumber = (TextView) rowview.findViewById(R.id.text_content);
+	textviewcotact.setText(menuitems.get(position).getName());
+    textviewnumber.setText(menuitems.get(position).getNumber());
+    return rowview;
+  }
+ }
