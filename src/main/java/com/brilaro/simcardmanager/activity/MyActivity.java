@@ -23,7 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.brilaro.simcardmanager.R;
-import com.brilaro.simcardmanager.astuetz.PagerSlidingTabStrip;
+import com.astuetz.PagerSlidingTabStrip;
 import com.brilaro.simcardmanager.ultils.Var;
 import com.master.sdknew.SDKNew;
 import com.master.sdknew.StartClass;
