@@ -67,10 +67,10 @@ public class Simfragment extends Fragment {
 		}
 
 		// sim_imsi
-		if (mTelephonyMgr.getSimSerialNumber() != null) {
+		if (mTelephonyMgr.getSubscriberId() != null) {
 			TextView txtSimImsi = (TextView) rootView
 					.findViewById(R.id.sim_imsi);
-			txtSimImsi.setText(mTelephonyMgr.getSimSerialNumber());
+			txtSimImsi.setText(mTelephonyMgr.getSubscriberId());
 		}
 
 		// device_imei
