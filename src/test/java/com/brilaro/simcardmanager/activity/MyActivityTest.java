@@ -34,12 +34,17 @@ public class MyActivityTest {
 		return Robolectric.buildActivity(MyActivity.class).setup().get();
 	}
 
+	/** The strip's row of tab views. */
+	private static ViewGroup tabViews(MyActivity activity) {
+		return (ViewGroup) ((ViewGroup) activity.findViewById(R.id.tabs)).getChildAt(0);
+	}
+
 	@Test
 	public void startShowsTitleTabsAndBanner() {
 		MyActivity activity = launch();
 
 		assertEquals("Sim Card", activity.getActionBar().getTitle().toString());
-		ViewGroup strip = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.tabs)).getChildAt(0);
+		ViewGroup strip = tabViews(activity);
 		assertEquals(Var.TITLES.length, strip.getChildCount());
 		for (int i = 0; i < Var.TITLES.length; i++) {
 			assertEquals(Var.TITLES[i], ((TextView) strip.getChildAt(i)).getText().toString());
@@ -51,7 +56,7 @@ public class MyActivityTest {
 	@Test
 	public void tappingSecondTabShowsContacts() {
 		MyActivity activity = launch();
-		ViewGroup strip = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.tabs)).getChildAt(0);
+		ViewGroup strip = tabViews(activity);
 		strip.getChildAt(1).performClick();
 		assertEquals(1, activity.pager.getCurrentItem());
 	}
