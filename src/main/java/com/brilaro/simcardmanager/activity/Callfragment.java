@@ -74,9 +74,10 @@ public class Callfragment extends Fragment{
 
         // Any failure here, including a null cursor when no SIM provider answers, is caught.
         // menuitems then keeps whatever was added before it.
+        Cursor cursor1 = null;
         try {
             Uri simUri = Uri.parse("content://icc/adn"); // SIM Phonebook
-            Cursor cursor1 = getActivity().getContentResolver().query(simUri, null, null, null, null);
+            cursor1 = getActivity().getContentResolver().query(simUri, null, null, null, null);
             Log.e("sfdf",cursor1.getCount() +"");
             while (cursor1.moveToNext()) {
             	Infocontact video = new Infocontact();
@@ -88,6 +89,8 @@ public class Callfragment extends Fragment{
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor1 != null) cursor1.close();
         }
     }
 	private void callContact(String phoneNumber) {
