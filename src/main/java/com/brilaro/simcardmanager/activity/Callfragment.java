@@ -42,24 +42,24 @@ public class Callfragment extends Fragment{
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 			    // Name and number are read back from the row's own views, so they must stay in
 			    // text_title and text_content as Myadapter sets them.
-			    TextView c = (TextView)view.findViewById(R.id.text_title);
-			    TextView d = (TextView)view.findViewById(R.id.text_content);
-			    final String str1=c.getText().toString();
-			    final String str2=d.getText().toString();
+			    TextView textTitle = (TextView)view.findViewById(R.id.text_title);
+			    TextView textContent = (TextView)view.findViewById(R.id.text_content);
+			    final String name=textTitle.getText().toString();
+			    final String number=textContent.getText().toString();
 				AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity()); 
-				dialog.setTitle(str1);
+				dialog.setTitle(name);
 				// The click index follows the order of items_list_alert_contacts: 0 call, 1 SMS, 2
 				// share, 3 copy. Reordering the array changes which action runs.
 				dialog.setItems(R.array.items_list_alert_contacts, new DialogInterface.OnClickListener() {
-				    public void onClick(DialogInterface paramDialogInterface, int paramInt) {        
-				        if (paramInt == 0) {
-				        	callContact(str2);
-						} else if (paramInt == 1) {
-							sendSMS(str2);
-						} else if (paramInt == 2) {
-							shareContact(str1, str2);
-						} else if (paramInt == 3) {
-							copyInClipboard(str2);
+				    public void onClick(DialogInterface dialogInterface, int which) {        
+				        if (which == 0) {
+				        	callContact(number);
+						} else if (which == 1) {
+							sendSMS(number);
+						} else if (which == 2) {
+							shareContact(name, number);
+						} else if (which == 3) {
+							copyInClipboard(number);
 						}
 				        }
 				    }
@@ -74,23 +74,23 @@ public class Callfragment extends Fragment{
 
         // Any failure here, including a null cursor when no SIM provider answers, is caught.
         // menuitems then keeps whatever was added before it.
-        Cursor cursor1 = null;
+        Cursor cursor = null;
         try {
             Uri simUri = Uri.parse("content://icc/adn"); // SIM Phonebook
-            cursor1 = getActivity().getContentResolver().query(simUri, null, null, null, null);
-            Log.e("sfdf",cursor1.getCount() +"");
-            while (cursor1.moveToNext()) {
-            	Infocontact video = new Infocontact();
-            	video.setName(cursor1.getString(cursor1.getColumnIndex("name")));
-            	video.setNumber(cursor1.getString(cursor1
+            cursor = getActivity().getContentResolver().query(simUri, null, null, null, null);
+            Log.e("sfdf",cursor.getCount() +"");
+            while (cursor.moveToNext()) {
+            	Infocontact contact = new Infocontact();
+            	contact.setName(cursor.getString(cursor.getColumnIndex("name")));
+            	contact.setNumber(cursor.getString(cursor
                             .getColumnIndex("number")));
             	
-            	menuitems.add(video);
+            	menuitems.add(contact);
             }
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            if (cursor1 != null) cursor1.close();
+            if (cursor != null) cursor.close();
         }
     }
 	private void callContact(String phoneNumber) {
