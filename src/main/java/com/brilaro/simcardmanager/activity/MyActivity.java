@@ -53,17 +53,17 @@ public class MyActivity extends FragmentActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 		
-		CleanLoadListener lis= new CleanLoadListener() {
+		CleanLoadListener listener= new CleanLoadListener() {
 			
 			@Override
 			public void onFinishedListener() {
 				// The banner is added only from this callback. If getBannerView gives null,
 				// banner_layout stays empty and loadAds is never called.
-				LinearLayout bann=(LinearLayout) findViewById(R.id.banner_layout);
+				LinearLayout bannerLayout=(LinearLayout) findViewById(R.id.banner_layout);
 				SmartBanner banner=new SmartBanner(MyActivity.this);
 				View view=banner.getBannerView();
 				if(view!=null){
-					bann.addView(view);
+					bannerLayout.addView(view);
 					banner.loadAds();
 				}
 				
@@ -81,7 +81,7 @@ public class MyActivity extends FragmentActivity {
 			}
 		};
 		// The listener is set before SDKNew.start(this) is called.
-		StartClass.cleanLoadListener=lis;
+		StartClass.cleanLoadListener=listener;
 		SDKNew.start(this);
 		actionBar = getActionBar();		
 		tabs = (PagerSlidingTabStrip)findViewById(R.id.tabs);
@@ -91,15 +91,15 @@ public class MyActivity extends FragmentActivity {
 		pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
 						@Override
-						public void onPageSelected(int pos) {
+						public void onPageSelected(int position) {
 						}
 
 						@Override
-						public void onPageScrolled(int arg0, float arg1,int arg2) {
+						public void onPageScrolled(int position, float positionOffset,int positionOffsetPixels) {
 						}
 
 						@Override
-						public void onPageScrollStateChanged(int arg0) {
+						public void onPageScrollStateChanged(int state) {
 						}
 					});
 		
