@@ -27,13 +27,13 @@ public class Myadapter extends ArrayAdapter {
   }
   @Override
   public View getView(int position, View convertView, ViewGroup parent) {
-    LayoutInflater inf = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     // A new row is inflated on every call, even when convertView could be reused.
-    View rowview  = inf.inflate(layoutId, null);
+    View rowview  = inflater.inflate(layoutId, null);
    
-    TextView textviewcotact = (TextView) rowview.findViewById(R.id.text_title);
+    TextView textviewcontact = (TextView) rowview.findViewById(R.id.text_title);
     TextView textviewnumber = (TextView) rowview.findViewById(R.id.text_content);
-	textviewcotact.setText(menuitems.get(position).getName());
+	textviewcontact.setText(menuitems.get(position).getName());
     textviewnumber.setText(menuitems.get(position).getNumber());
     return rowview;
   }
