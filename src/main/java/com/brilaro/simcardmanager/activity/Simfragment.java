@@ -162,22 +162,22 @@ public class Simfragment extends Fragment {
 	}
 
 	/**
-	 * Codes 0 to 5 are TelephonyManager's SIM_STATE_UNKNOWN through SIM_STATE_READY. Any other
-	 * value returns "NA".
+	 * States from SIM_STATE_UNKNOWN through SIM_STATE_READY get a name. Any other value returns
+	 * "NA".
 	 */
 	private String getSimState(int simState) {
 		switch (simState) {
-		case 0:
+		case TelephonyManager.SIM_STATE_UNKNOWN:
 			return "Unknown";
-		case 1:
+		case TelephonyManager.SIM_STATE_ABSENT:
 			return "Absent";
-		case 2:
+		case TelephonyManager.SIM_STATE_PIN_REQUIRED:
 			return "PIN required";
-		case 3:
+		case TelephonyManager.SIM_STATE_PUK_REQUIRED:
 			return "PUK required";
-		case 4:
+		case TelephonyManager.SIM_STATE_NETWORK_LOCKED:
 			return "Network Locked";
-		case 5:
+		case TelephonyManager.SIM_STATE_READY:
 			return "Ready";
 		}
 		return "NA";
