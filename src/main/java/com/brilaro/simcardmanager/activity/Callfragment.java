@@ -27,15 +27,15 @@ import java.util.ArrayList;
 public class Callfragment extends Fragment{
 	ListView list;
 	Myadapter myadapter;
-	ArrayList<Infocontact> menuitems = new ArrayList<Infocontact>();
+	ArrayList<Infocontact> contacts = new ArrayList<Infocontact>();
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.listcontact, container, false);
-		// This runs before the adapter is created, so menuitems already holds the SIM entries when
+		// This runs before the adapter is created, so contacts already holds the SIM entries when
 		// the list first binds.
 		displaySIMContacts();
 		list = (ListView) rootView.findViewById(R.id.list);
-		myadapter = new Myadapter(getActivity(), R.layout.rowinfo, menuitems);
+		myadapter = new Myadapter(getActivity(), R.layout.rowinfo, contacts);
 		list.setAdapter(myadapter);
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
@@ -73,7 +73,7 @@ public class Callfragment extends Fragment{
 	private void displaySIMContacts() {
 
         // Any failure here, including a null cursor when no SIM provider answers, is caught.
-        // menuitems then keeps whatever was added before it.
+        // contacts then keeps whatever was added before it.
         Cursor cursor = null;
         try {
             Uri simUri = Uri.parse("content://icc/adn"); // SIM Phonebook
@@ -85,7 +85,7 @@ public class Callfragment extends Fragment{
             	contact.setNumber(cursor.getString(cursor
                             .getColumnIndex("number")));
             	
-            	menuitems.add(contact);
+            	contacts.add(contact);
             }
         } catch (Exception e) {
             e.printStackTrace();

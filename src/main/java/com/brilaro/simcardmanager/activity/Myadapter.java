@@ -17,12 +17,12 @@ import java.util.ArrayList;
  */
 public class Myadapter extends ArrayAdapter {
   Context context;
-  ArrayList<Infocontact> menuitems;
+  ArrayList<Infocontact> contacts;
   int layoutId;
-  public Myadapter(Context context, int textViewResourceId, ArrayList<Infocontact> menuitems) {
-    super(context, textViewResourceId, menuitems);
+  public Myadapter(Context context, int textViewResourceId, ArrayList<Infocontact> contacts) {
+    super(context, textViewResourceId, contacts);
     this.context = context;
-    this.menuitems=menuitems;
+    this.contacts=contacts;
     layoutId=textViewResourceId;
   }
   @Override
@@ -33,8 +33,8 @@ public class Myadapter extends ArrayAdapter {
    
     TextView textviewcontact = (TextView) rowview.findViewById(R.id.text_title);
     TextView textviewnumber = (TextView) rowview.findViewById(R.id.text_content);
-	textviewcontact.setText(menuitems.get(position).getName());
-    textviewnumber.setText(menuitems.get(position).getNumber());
+	textviewcontact.setText(contacts.get(position).getName());
+    textviewnumber.setText(contacts.get(position).getNumber());
     return rowview;
   }
  }
